@@ -1,0 +1,5 @@
+package com.solmerix.eightpuzzle;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,7 @@
+package com.solmerix.eightpuzzle;
+
+/**
+ * No attribute entries exist, so no ID with type byte 0x01 appears anywhere.
+ */
+public final class R$attr {
+}

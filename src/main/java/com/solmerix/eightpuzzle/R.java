@@ -1,0 +1,4 @@
+package com.solmerix.eightpuzzle;
+
+public final class R {
+}

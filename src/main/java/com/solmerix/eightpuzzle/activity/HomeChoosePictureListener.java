@@ -1,0 +1,26 @@
+package com.solmerix.eightpuzzle.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Logs the "CHOOSE_PICTURE" analytics event before opening the picture grid. Home stays open
+ * underneath.
+ */
+final class HomeChoosePictureListener implements View.OnClickListener {
+	final HomeActivity activity;
+	
+	HomeChoosePictureListener(HomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		MobclickAgent.onEvent(this.activity.context, "CHOOSE_PICTURE");
+		Intent intent = new Intent(this.activity.context, PictureGridActivity.class);
+		this.activity.startActivity(intent);
+	}
+
+}
