@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.solmerix.eightpuzzle.record.Record;
 import com.solmerix.eightpuzzle.util.ArrayUtil;
 import com.solmerix.eightpuzzle.util.LogUtil;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 final class ComputeCompleteRunnable implements Runnable {
 	final ComputeCompleteListener parent;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ final class DeletePictureConfirmListener implements DialogInterface.OnClickListe
 				// position, fileList the shifted index.
 				parent.activity.fileList.remove(index);
 				parent.activity.bitmaps.remove(position);
-				parent.activity.imageAdapter.notifyDataSetChanged();
+				parent.activity.adapter.notifyDataSetChanged();
 				
 				Toast.makeText(parent.activity.context, R.string.delete_success, Toast.LENGTH_SHORT).show();
 			}

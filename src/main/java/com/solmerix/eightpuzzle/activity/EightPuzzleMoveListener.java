@@ -1,12 +1,12 @@
 package com.solmerix.eightpuzzle.activity;
 
-import com.solmerix.eightpuzzle.control.BaseProcessor$OnMoveListener;
+import com.solmerix.eightpuzzle.control.BaseProcessor.OnMoveListener;
 
 /**
  * Moves are reported through OnMove. The step update is posted to the activity's handler so that
  * it runs on that handler's thread.
  */
-final class EightPuzzleMoveListener implements BaseProcessor$OnMoveListener {
+final class EightPuzzleMoveListener implements OnMoveListener {
 
 	final EightPuzzleActivity activity;
 	

@@ -11,7 +11,7 @@ import com.solmerix.eightpuzzle.common.SystemConst;
 import com.solmerix.eightpuzzle.util.BitmapUtil;
 import com.solmerix.eightpuzzle.view.DragGridAdapter;
 import com.solmerix.eightpuzzle.view.DragGridView;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.solmerix.eightpuzzle.common.SystemConst;
 import com.solmerix.eightpuzzle.control.BaseProcessor;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.solmerix.eightpuzzle.activity;
 
 import com.solmerix.eightpuzzle.bean.MoveStatus;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 import java.util.Observable;
 

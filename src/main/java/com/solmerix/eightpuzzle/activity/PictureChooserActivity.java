@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Gallery;
 import android.widget.ImageSwitcher;
 
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class PictureChooserActivity extends BaseActivity {
 	/**
 	 * 系统背景图片的Gallery Bitmap对象存放区
 	 */
-	List bitmaps = new ArrayList();
+	List<Bitmap> bitmaps = new ArrayList<Bitmap>();
 
 	/**
 	 * 上下文环境

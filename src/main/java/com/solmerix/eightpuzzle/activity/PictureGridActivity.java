@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.solmerix.eightpuzzle.bussiness.PictureBussiness;
 import com.solmerix.eightpuzzle.common.SystemConst;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,7 +37,7 @@ public class PictureGridActivity extends BaseActivity {
 
 	List bitmaps = new ArrayList();
 	/** 本地图片文件集合 */
-	List fileList = new ArrayList();
+	List<File> fileList = new ArrayList<File>();
 
 	/**
 	 * 获取图片

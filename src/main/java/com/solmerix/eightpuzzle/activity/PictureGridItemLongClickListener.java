@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 final class PictureGridItemLongClickListener implements AdapterView.OnItemLongClickListener {
 	final PictureGridActivity activity;

@@ -14,7 +14,7 @@ import android.preference.PreferenceScreen;
 
 import com.solmerix.eightpuzzle.view.ColorDialogPreference;
 import com.umeng.analytics.MobclickAgent;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 /**
  * 系统设置的Activity

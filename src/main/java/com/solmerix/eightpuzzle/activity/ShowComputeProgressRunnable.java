@@ -2,7 +2,7 @@ package com.solmerix.eightpuzzle.activity;
 
 import android.app.ProgressDialog;
 
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 final class ShowComputeProgressRunnable implements Runnable {
 	final ComputeStartListener parent;

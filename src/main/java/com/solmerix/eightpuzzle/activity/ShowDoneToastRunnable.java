@@ -2,7 +2,7 @@ package com.solmerix.eightpuzzle.activity;
 
 import android.widget.Toast;
 
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 /**
  * Shows done_notification_text; posted by ComputeStartCompletionListener.

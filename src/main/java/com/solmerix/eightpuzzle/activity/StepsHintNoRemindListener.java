@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 /**
  * Same as the confirm button, but also turns off the step-count dialog for later solves.

@@ -30,7 +30,7 @@ public class PictureBussiness {
 			// Creates the folder when absent. Any failure leaves the list empty instead of
 			// breaking class loading.
 			if (dir.exists() || dir.mkdirs()) {
-				File[] files = dir.listFiles(new ImageFileFilter());
+				File[] files = dir.listFiles(new JpgFileFilter());
 
 				if (files != null && files.length > 0) {
 					int count = files.length;

@@ -3,7 +3,7 @@ package com.solmerix.eightpuzzle.common;
 import android.os.Environment;
 
 import com.solmerix.eightpuzzle.util.LogUtil;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 public class SystemConst {
 	//应用收费标识。

@@ -83,12 +83,11 @@ public abstract class BaseProcessor {
 	}
 
 	/**
-	 * Picks a uniform random row of the table. It returns the table's own row, so writes through
-	 * it change the table.
+	 * Picks a uniform random row of the table. It returns a copy, so moves never change the table.
 	 */
 	private static Integer[] pickRandomStatus() {
 		int beginPos = (int)(Math.random() * StatusData.STATUS_DATA.length);
-		Integer[] status = StatusData.STATUS_DATA[beginPos];
+		Integer[] status = StatusData.STATUS_DATA[beginPos].clone();
 		return status;
 	}
 
@@ -422,7 +421,7 @@ public abstract class BaseProcessor {
 	}
 
 	/**
-	 * src becomes a table row itself, not a copy. Blank position and layout are refreshed after a
+	 * src becomes a copy of a table row. Blank position and layout are refreshed after a
 	 * solvable row is found.
 	 */
 	public Integer[] random() {
@@ -466,6 +465,13 @@ public abstract class BaseProcessor {
 		computeTask = new ComputeThreadTask(searchAlg, src, dest,
 				path, computeCallback);
 		computeTask.execute();
+	}
+
+	/**
+	 * Puts the tiles back in the starting order, SystemConst.SRC_STATUS.
+	 */
+	public void reset() {
+		setButtonPosition(SystemConst.getSrcStatusCopy());
 	}
 
 	public void setAlgorithm(Algorithm algorithm) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.Button;
 
 import com.solmerix.eightpuzzle.view.ColorButton;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 /**
  * Shows tiles as numbered blue buttons and the blank as an empty yellow button. Positions are 1..9

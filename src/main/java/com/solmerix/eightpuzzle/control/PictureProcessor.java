@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.Button;
 
 import com.solmerix.eightpuzzle.view.ColorButton;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,6 +10,6 @@ public class MyComparator implements Comparator {
         // ClassCastException.
         Node n1 = (Node) o1;
         Node n2 = (Node) o2;
-        return n1.f >= n2.f ? 1 : 0;
+        return n1.f - n2.f;
     }
 }

@@ -16,7 +16,7 @@ import android.widget.Button;
 
 import com.solmerix.eightpuzzle.activity.EightPuzzleActivity;
 import com.solmerix.eightpuzzle.activity.EventListener;
-import com.xuntu.dkx.peiqi.R;
+import com.solmerix.eightpuzzle.R;
 
 public class ColorButton extends Button implements View.OnClickListener {
 
