@@ -100,7 +100,9 @@ public class PictureBussiness {
 				int fileIndex = currentIndex - imageCnt;
 
 				if (fileIndex < imageFiles.size()) {
-					bm = BitmapFactory.decodeStream(new FileInputStream((File) imageFiles.get(fileIndex)));
+					try (FileInputStream in = new FileInputStream((File) imageFiles.get(fileIndex))) {
+						bm = BitmapFactory.decodeStream(in);
+					}
 				} else {
 					int imgId = SystemConst.IMAGE_ID[0];
 					bm = BitmapFactory.decodeStream(context.getResources().openRawResource(imgId));

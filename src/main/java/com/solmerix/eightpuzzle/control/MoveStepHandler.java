@@ -34,7 +34,7 @@ final class MoveStepHandler extends Handler {
 			step--;
 			sendMessageDelayed(processor.moveHandler.obtainMessage(0, step),
 					1000L);
-		} else if (processor.path[processor.stepCount] != 0 || step == 0) {
+		} else if (processor.path[processor.stepCount] == 0 || step == 0) {
 			processor.stopMove();
 			processor.moveCompleteListener.OnMoveComplete();
 		} 

@@ -1,7 +1,6 @@
 package com.solmerix.eightpuzzle.util;
 
 import java.text.DateFormat;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -17,8 +16,8 @@ public final class DateUtil {
 	public static String format(String date){
 		
 		// Null or input shorter than 4 characters returns twelve zeros. A "/" selects the US
-		// pattern, with KK (0-11) and AM/PM, and a "-" selects yyyy-MM-dd HH:mm:ss. "3/16/2012
-		// 5:03:53 AM" becomes "120316050353". A parse failure returns "".
+		// pattern, with hh (1-12) and AM/PM, and a "-" selects yyyy-MM-dd HH:mm:ss. "3/16/2012
+		// 5:03:53 AM" becomes "120316050353". A parse failure, or neither separator, returns "".
 		if(date==null||date.length()<4){
 			
 			return "000000000000";
@@ -28,7 +27,7 @@ public final class DateUtil {
 			String[] tempStr=date.split("/");
 			if(tempStr.length>1){//美国时间
 				//ex:3/16/2012 5:03:53 AM
-				dateFormatOrgin=new SimpleDateFormat("MM/dd/yyyy KK:mm:ss a",Locale.US);
+				dateFormatOrgin=new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a",Locale.US);
 			}else{
 				tempStr=date.split("-");
 				if(tempStr.length>1){//中国时间
@@ -44,7 +43,7 @@ public final class DateUtil {
 				return stringDate;
 				
 				
-			}catch(ParseException e){
+			}catch(Exception e){
 				
 				e.printStackTrace();
 				return "";

@@ -79,7 +79,8 @@ final class ColorWheelView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionevent) {
-        float f = motionevent.getX() - (float) (getRootView().getWidth() / 2);
+        // The same centre as onDraw, so the hue picked is the one under the finger.
+        float f = motionevent.getX() - (float) (getRootView().getWidth() / 2 - (int) (wheelPaint.getStrokeWidth() / 2.0F));
         float f1 = motionevent.getY() - 100F;
         switch (motionevent.getAction()) {
             case MotionEvent.ACTION_DOWN:

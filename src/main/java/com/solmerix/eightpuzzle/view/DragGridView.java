@@ -185,6 +185,10 @@ public class DragGridView extends GridView {
                     onDrag(k, l);
                     break;
 
+                case MotionEvent.ACTION_CANCEL:
+                    removeDragView();
+                    break;
+
                 default:
                     break;
             }

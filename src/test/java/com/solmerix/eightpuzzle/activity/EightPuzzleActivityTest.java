@@ -217,6 +217,13 @@ public class EightPuzzleActivityTest {
                 .anyMatch(row -> Arrays.equals(row, game.processor.getSrc())));
         assertEquals("Steps: 0", text(R.id.steps));
         assertFalse(game.stepHint.isNextStepHint());
+
+        // play on the new start: the table of starts stays as it was
+        Integer[][] starts = Arrays.stream(StatusData.STATUS_DATA).map(Integer[]::clone).toArray(Integer[][]::new);
+        int blank = game.processor.mBlankPosition;
+        tapTile(blank > 3 ? blank - 3 : blank + 3);
+        assertEquals("Steps: 1", text(R.id.steps));
+        assertTrue(Arrays.deepEquals(starts, StatusData.STATUS_DATA));
     }
 
     @Test

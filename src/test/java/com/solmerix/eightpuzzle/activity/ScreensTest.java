@@ -19,6 +19,7 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -163,7 +164,8 @@ public class ScreensTest {
         return false;
     }
 
-    static void drag(ViewGroup grid, int from, int to) {
+    /** A drag from one tile to another, ended by a lift (ACTION_UP) or by the system (ACTION_CANCEL). */
+    static void drag(ViewGroup grid, int from, int to, int lift) {
         View start = grid.getChildAt(from);
         View end = grid.getChildAt(to);
         long t = SystemClock.uptimeMillis();
@@ -171,7 +173,7 @@ public class ScreensTest {
                 start.getLeft() + start.getWidth() / 2, start.getTop() + start.getHeight() / 2, 0));
         grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE,
                 end.getLeft() + end.getWidth() / 2, end.getTop() + end.getHeight() / 2, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP,
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, lift,
                 end.getLeft() + end.getWidth() / 2, end.getTop() + end.getHeight() / 2, 0));
         idle();
     }
@@ -188,13 +190,19 @@ public class ScreensTest {
         ViewGroup grid = (ViewGroup) manual.findViewById(R.id.drag_grid);
         assertEquals("7", ((TextView) grid.getChildAt(6).findViewById(R.id.drag_grid_item_text)).getText());
 
-        drag(grid, 0, 1);
+        int windows = WindowManagerGlobal.getInstance().getWindowViews().size();
+        drag(grid, 0, 1, MotionEvent.ACTION_CANCEL);
+        assertEquals(windows, WindowManagerGlobal.getInstance().getWindowViews().size());
+        assertEquals(Arrays.asList(SystemConst.SRC_STATUS), manual.adapter.getList());
+
+        drag(grid, 0, 1, MotionEvent.ACTION_UP);
+        assertEquals(windows, WindowManagerGlobal.getInstance().getWindowViews().size());
         assertEquals(Arrays.asList(2, 1, 3, 4, 5, 6, 7, 8, 9), manual.adapter.getList());
         manual.findViewById(R.id.confirm).performClick();
         assertEquals("This arrangement cannot be solved", ShadowToast.getTextOfLatestToast());
         assertFalse(manual.isFinishing());
 
-        drag(grid, 8, 6);
+        drag(grid, 8, 6, MotionEvent.ACTION_UP);
         manual.findViewById(R.id.confirm).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(manual).getResultCode());
         assertEquals(Arrays.asList(2, 1, 3, 4, 5, 6, 9, 8, 7),
@@ -229,7 +237,7 @@ public class ScreensTest {
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         View wheel = find(dialog.getWindow().getDecorView(), "ColorWheelView");
-        int x = wheel.getRootView().getWidth() / 2;
+        int x = wheel.getRootView().getWidth() / 2 - 16;   // the centre that the wheel is drawn round
         long t = SystemClock.uptimeMillis();
         // straight below the centre: a quarter round, half way from magenta to blue
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 184, 0));

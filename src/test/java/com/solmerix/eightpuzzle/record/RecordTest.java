@@ -46,4 +46,11 @@ public class RecordTest {
         assertEquals("src:1,2,3,7,5,8,9,4,6", lines.get(5));
         assertEquals("step:8", lines.get(7));
     }
+
+    @Test
+    public void datesAtTwelveOClockAndWithoutSeparatorsAreRead() {
+        assertEquals("120316120353", DateUtil.format("3/16/2012 12:03:53 PM"));
+        assertEquals("120316000353", DateUtil.format("3/16/2012 12:03:53 AM"));
+        assertEquals("", DateUtil.format("20120316 120353"));
+    }
 }
