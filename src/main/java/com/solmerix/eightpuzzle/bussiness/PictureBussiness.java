@@ -12,6 +12,8 @@ import com.solmerix.eightpuzzle.util.GraphicUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,12 +92,14 @@ public class PictureBussiness {
 	 * to the first drawable.
 	 */
 	public static Bitmap getBitmap(Context context, int currentIndex, int imageCnt) {
-		Bitmap bm;
+		Bitmap bm = null;
 
 		try {
 			if (currentIndex < imageCnt) {
 				int imgId = SystemConst.IMAGE_ID[currentIndex];
-				bm = BitmapFactory.decodeStream(context.getResources().openRawResource(imgId));
+				try (InputStream in = context.getResources().openRawResource(imgId)) {
+					bm = BitmapFactory.decodeStream(in);
+				}
 			} else {
 				int fileIndex = currentIndex - imageCnt;
 
@@ -105,13 +109,19 @@ public class PictureBussiness {
 					}
 				} else {
 					int imgId = SystemConst.IMAGE_ID[0];
-					bm = BitmapFactory.decodeStream(context.getResources().openRawResource(imgId));
+					try (InputStream in = context.getResources().openRawResource(imgId)) {
+						bm = BitmapFactory.decodeStream(in);
+					}
 				}//if
 			}//if
 		} catch (Exception e) {
 			e.printStackTrace();
 			int imgId = SystemConst.IMAGE_ID[0];
-			bm = BitmapFactory.decodeStream(context.getResources().openRawResource(imgId));
+			try (InputStream in = context.getResources().openRawResource(imgId)) {
+				bm = BitmapFactory.decodeStream(in);
+			} catch (IOException closeFailed) {
+				closeFailed.printStackTrace();
+			}
 		}//catch
 
 		return bm;
