@@ -5,10 +5,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
+import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageSwitcher;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.solmerix.eightpuzzle.R;
 
@@ -65,7 +70,7 @@ public class PictureChooserActivity extends BaseActivity {
 	/**
 	 * 系统背景图片资源适配器
 	 */
-	private PictureChooserActivity$ImageAdapter imageAdapter;
+	private ImageAdapter imageAdapter;
 
 	/**
 	 * 将系统背景图片资源转换为Bitmap对象
@@ -113,12 +118,68 @@ public class PictureChooserActivity extends BaseActivity {
 		switcher.setOnClickListener(new PictureChooserClickListener(PictureChooserActivity.this));
 
 		gallery = (Gallery) findViewById(R.id.gallery);
-		imageAdapter = new PictureChooserActivity$ImageAdapter(PictureChooserActivity.this);
+		imageAdapter = new ImageAdapter(PictureChooserActivity.this);
 		gallery.setAdapter(imageAdapter);
 		gallery.setOnItemSelectedListener(new PictureChooserItemSelectedListener(PictureChooserActivity.this));
 		// With this off, selection callbacks are not sent mid-fling, so the switcher changes only
 		// once the gallery settles.
 		gallery.setCallbackDuringFling(false);
 		gallery.setOnItemClickListener(new PictureChooserItemClickListener(PictureChooserActivity.this));
+	}
+
+	/**
+	 * Gallery的图片适配器
+	 */
+	public static class ImageAdapter extends BaseAdapter {
+		final PictureChooserActivity activity;
+	
+		/**
+		 * Adapter over the activity's bitmaps list; both getItem and getItemId return the position
+		 * itself.
+		 */
+		public ImageAdapter(PictureChooserActivity chooserActivty) {
+			this.activity = chooserActivty;
+		}
+
+		@Override
+		public int getCount() {
+			return activity.bitmaps.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return position;
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		/**
+		 * A recycled ImageView is reused as is. Layout params are rebuilt on every call from the
+		 * static item size, and the 12 px padding on each side shrinks the visible image. FIT_XY
+		 * stretches it without keeping its aspect ratio.
+		 */
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ImageView picturesView;
+			if (convertView == null) {
+				picturesView = new ImageView(activity.context);
+			} else {
+				picturesView = (ImageView) convertView;
+			}
+
+			picturesView.setImageBitmap((Bitmap) activity.bitmaps
+					.get(position));
+			picturesView.setAdjustViewBounds(true);
+			picturesView.setScaleType(ImageView.ScaleType.FIT_XY);
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(PictureChooserActivity.itemWidth,
+					PictureChooserActivity.itemHeight);
+			picturesView.setLayoutParams(new Gallery.LayoutParams(params));
+			picturesView.setPadding(PictureChooserActivity.galleryPadding, PictureChooserActivity.galleryPadding,
+					PictureChooserActivity.galleryPadding, PictureChooserActivity.galleryPadding);
+			return picturesView;
+		}
 	}
 }

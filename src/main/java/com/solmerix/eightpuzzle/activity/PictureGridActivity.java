@@ -6,8 +6,12 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.BaseAdapter;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solmerix.eightpuzzle.bussiness.PictureBussiness;
@@ -30,7 +34,7 @@ public class PictureGridActivity extends BaseActivity {
 
 	private GridView gridView;
 	Context context;
-	PictureGridActivity$ImageAdapter adapter;
+	ImageAdapter adapter;
 
 	int[] imageIds = SystemConst.IMAGE_ID;
 	int itemSize = 0;
@@ -79,7 +83,7 @@ public class PictureGridActivity extends BaseActivity {
 		loadBitmaps();
 
 		gridView = (GridView) this.findViewById(R.id.grid);
-		adapter = new PictureGridActivity$ImageAdapter(PictureGridActivity.this);
+		adapter = new ImageAdapter(PictureGridActivity.this);
 		gridView.setAdapter(adapter);
 
 		gridView.setOnItemClickListener(new PictureGridItemClickListener(
@@ -90,6 +94,57 @@ public class PictureGridActivity extends BaseActivity {
 		if (fileList.size() > 0) {
 			TextView delView = (TextView) findViewById(R.id.deletehint);
 			delView.setVisibility(View.VISIBLE);
+		}
+	}
+
+	public static class ImageAdapter extends BaseAdapter {
+		final PictureGridActivity activity;
+	
+		/**
+		 * Adapter over the activity's bitmaps; both getItem and getItemId return the position.
+		 */
+		public ImageAdapter(PictureGridActivity pictrueGrid) {
+			this.activity = pictrueGrid;
+		}
+
+		@Override
+		public int getCount() {
+			return activity.bitmaps.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return position;
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			ImageView picturesView;
+			LinearLayout layout;
+			if (convertView == null) {
+				layout = new LinearLayout(activity.context);
+				picturesView = new ImageView(activity.context);
+				// A width of -1 means MATCH_PARENT, so each cell fills its column and is itemSize
+				// tall.
+				layout.addView(picturesView, new LinearLayout.LayoutParams(-1,
+						activity.itemSize));
+			} else {
+				// A recycled view is read as a LinearLayout whose child 0 is the ImageView, which only
+				// views built above provide.
+				layout = ((LinearLayout) convertView);
+				picturesView = ((ImageView) layout.getChildAt(0));
+			}
+
+			picturesView.setImageBitmap((Bitmap) activity.bitmaps
+					.get(position));
+			picturesView.setAdjustViewBounds(true);
+			picturesView.setScaleType(ImageView.ScaleType.FIT_XY);
+			return layout;
 		}
 	}
 }
