@@ -5,12 +5,12 @@ import com.solmerix.eightpuzzle.common.SystemConst;
 public class StepHint {
 	private boolean nextStepHint = false;
 	/**
-	 * Paths start as 30 empty slots. Source states start as separate copies of SRC_STATUS, so each
-	 * instance owns its arrays.
+	 * Paths start as STEP_SIZE empty slots. Source states start as separate copies of SRC_STATUS,
+	 * so each instance owns its arrays.
 	 */
-	private Integer[] orginPlanPath = new Integer[30];
+	private Integer[] orginPlanPath = new Integer[SystemConst.STEP_SIZE];
 	private Integer[] orginPlanSrc = SystemConst.getSrcStatusCopy();
-	private Integer[] planPath = new Integer[30];
+	private Integer[] planPath = new Integer[SystemConst.STEP_SIZE];
 	private Integer[] planSrc = SystemConst.getSrcStatusCopy();
 
 	public Integer[] getOrginPlanPath() {

@@ -50,7 +50,7 @@ public class AStart1 extends BaseSearch {
 		while(!isEmptyOfOpen())
 		{
 			// Gives up after 15 s and returns 0.
-			if(System.currentTimeMillis()-startClock > 15000L){
+			if(System.currentTimeMillis()-startClock > RUN_DURATION){
 				return 0;
 			}
 			loc = getMinNode();
@@ -70,13 +70,13 @@ public class AStart1 extends BaseSearch {
 	@Override
 	public int getMinNode(){
 		int loc = 0;
-		// A dist of 10000 marks a node that is never picked. A node's cost is dist+dep, and the
+		// A dist of MAXDISTANCE marks a node that is never picked. A node's cost is dist+dep, and the
 		// lowest wins.
-		int min = 10000; 
+		int min = MAXNUM;
 		for(int i=0; i<listNode.size();i++)
 		{
 			int temmin;
-			if(((Board)listNode.get(i)).dist != 10000)
+			if(((Board)listNode.get(i)).dist != MAXDISTANCE)
 			{
 				temmin = ((Board)listNode.get(i)).dist;
 				if((temmin + ((Board)listNode.get(i)).dep)<min)

@@ -52,7 +52,7 @@ public class AStart2 extends BaseSearch {
 		long start = System.currentTimeMillis();
 		while(!isEmptyOfOpen()){
 			// Gives up after 15 s and returns 0.
-			if(System.currentTimeMillis()-start > 15000L){
+			if(System.currentTimeMillis()-start > RUN_DURATION){
 				return 0;
 			}
 			loc = getMinNode();
@@ -70,13 +70,13 @@ public class AStart2 extends BaseSearch {
 	@Override
 	public int getMinNode(){
 		int loc = 0;
-		// Nodes with dist 10000 are skipped. The strict < keeps the earliest index on ties of
+		// Nodes with dist MAXDISTANCE are skipped. The strict < keeps the earliest index on ties of
 		// dist+dep.
-		int min = 10000; 
+		int min = MAXNUM;
 		for(int i=0; i<listNode.size();i++)
 		{
 			int temmin;
-			if(((Board)listNode.get(i)).dist != 10000)
+			if(((Board)listNode.get(i)).dist != MAXDISTANCE)
 			{
 				temmin = ((Board)listNode.get(i)).dist;
 				if((temmin + ((Board)listNode.get(i)).dep)<min)

@@ -26,7 +26,7 @@ public class BFS extends BaseSearch {
 		long suspendTime = System.currentTimeMillis();	
 		while(!this.isEmptyOfOpen()){
 			// Gives up after 15 s and returns 0.
-			if((int)(System.currentTimeMillis()-suspendTime) > 15000L) return 0;
+			if(System.currentTimeMillis()-suspendTime > RUN_DURATION) return 0;
 			// loc advances one entry per iteration, so nodes are examined in the order they
 			// entered listNode, first in first out.
 			loc ++;

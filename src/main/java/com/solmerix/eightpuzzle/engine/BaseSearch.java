@@ -12,8 +12,7 @@ public abstract class BaseSearch implements ISearch {
     public static final long RUN_DURATION = 15000;
     public static final int MAXNUM = 10000;
     /**
-     * A board whose dist equals this value counts as closed. isEmptyOfOpen checks the same number
-     * written as a literal.
+     * A board whose dist equals this value counts as closed.
      */
     public static final int MAXDISTANCE = 10000;
 
@@ -118,7 +117,7 @@ public abstract class BaseSearch implements ISearch {
      */
     public boolean isEmptyOfOpen() {
         for (int i = 0; i < listNode.size(); i++) {
-            if (((Board) listNode.get(i)).dist != 10000) {
+            if (((Board) listNode.get(i)).dist != MAXDISTANCE) {
                 return false;
             }
         }
