@@ -15,8 +15,7 @@ import java.util.ArrayList;
 	final class ManualResetConfirmListener implements View.OnClickListener {
 		/**
 		 * Only an arrangement that isExpandable accepts against the destination order is returned,
-		 * as RESULT_OK with "SRC_LIST". Otherwise a short toast appears (0 is Toast.LENGTH_SHORT)
-		 * and the screen stays open.
+		 * as RESULT_OK with "SRC_LIST". Otherwise a short toast appears and the screen stays open.
 		 */
 		final ManualResetActivity activity;
 		
@@ -35,7 +34,7 @@ import java.util.ArrayList;
 				activity.setResult(Activity.RESULT_OK, intent);
 				activity.finish();
 			} else {
-				Toast.makeText(activity.context, R.string.cannot_expandable, 0).show();
+				Toast.makeText(activity.context, R.string.cannot_expandable, Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package com.solmerix.eightpuzzle.activity;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +21,7 @@ final class PictureChooserViewFactory implements ViewSwitcher.ViewFactory {
 	@Override
 	public final View makeView() {
 		ImageView pictrueView = new ImageView(activity.context);
-		pictrueView.setBackgroundColor(0xff000000);
+		pictrueView.setBackgroundColor(Color.BLACK);
 		pictrueView.setScaleType(ImageView.ScaleType.FIT_XY);
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);

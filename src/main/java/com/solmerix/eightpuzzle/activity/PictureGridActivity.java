@@ -129,10 +129,9 @@ public class PictureGridActivity extends BaseActivity {
 			if (convertView == null) {
 				layout = new LinearLayout(activity.context);
 				picturesView = new ImageView(activity.context);
-				// A width of -1 means MATCH_PARENT, so each cell fills its column and is itemSize
-				// tall.
-				layout.addView(picturesView, new LinearLayout.LayoutParams(-1,
-						activity.itemSize));
+				// Each cell fills its column and is itemSize tall.
+				layout.addView(picturesView, new LinearLayout.LayoutParams(
+						LinearLayout.LayoutParams.MATCH_PARENT, activity.itemSize));
 			} else {
 				// A recycled view is read as a LinearLayout whose child 0 is the ImageView, which only
 				// views built above provide.

@@ -170,7 +170,7 @@ public abstract class BaseProcessor {
 	 */
 	public void cancelCompute() {
 		if (computeTask != null) {
-			computeTask.setComputeStatus(0);
+			computeTask.setComputeStatus(ComputeThreadTask.STATUS_STOP);
 			computeTask.cancel(true);
 		}//if
 	}

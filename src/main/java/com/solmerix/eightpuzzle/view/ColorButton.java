@@ -95,9 +95,9 @@ public class ColorButton extends Button implements View.OnClickListener {
         if (selectedAnimate) {
             feedbackStartTime = System.currentTimeMillis();
             invalidate();
-            // 0x15e is 350 ms, the fade length, so a new fade starts as the last one ends. This
-            // repeats until setSelectedAnimate(false).
-            handler.postDelayed(new SelectedFeedbackRunnable(this), 0x15eL);
+            // 350 ms is the fade length, so a new fade starts as the last one ends. This repeats
+            // until setSelectedAnimate(false).
+            handler.postDelayed(new SelectedFeedbackRunnable(this), 350L);
         }
     }
 
@@ -159,12 +159,12 @@ public class ColorButton extends Button implements View.OnClickListener {
         boolean result = super.onTouchEvent(event);
 
         switch (event.getAction()) {
-            case 0: // ACTION_DOWN
-            case 3: // ACTION_CANCEL
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_CANCEL:
                 invalidate();
                 break;
 
-            case 1: // ACTION_UP
+            case MotionEvent.ACTION_UP:
                 animateClickFeedback();
                 break;
 

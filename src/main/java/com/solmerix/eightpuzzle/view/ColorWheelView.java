@@ -31,13 +31,13 @@ final class ColorWheelView extends View {
         });
         preference = dialogpreference;
 
-        wheelPaint = new Paint(1);
+        wheelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The gradient is centred at the origin because onDraw translates the canvas to the wheel
         // centre.
         wheelPaint.setShader(new SweepGradient(0.0F, 0.0F, hueColors, null));
-        wheelPaint.setStyle(android.graphics.Paint.Style.STROKE);
+        wheelPaint.setStyle(Paint.Style.STROKE);
         wheelPaint.setStrokeWidth(32F);
-        centerPaint = new Paint(1);
+        centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         centerPaint.setColor(i);
         centerPaint.setStrokeWidth(5F);
     }
@@ -86,7 +86,7 @@ final class ColorWheelView extends View {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 // 按触点角度在色环上取色
-                float f2 = (float) ((float) Math.atan2(f1, f) / 6.2831853071795862D);
+                float f2 = (float) ((float) Math.atan2(f1, f) / (2 * Math.PI));
                 if (f2 < 0.0F)
                     f2++;
                 Paint paint = centerPaint;

@@ -50,11 +50,11 @@ public class DragGridAdapter extends ArrayAdapter {
             // 计算
             if (columnWidth != 0) {
                 FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(
-                        -1, columnWidth);
+                        FrameLayout.LayoutParams.MATCH_PARENT, columnWidth);
                 imageview.setLayoutParams(layoutparams);
             } else {
                 DisplayMetrics displaymetrics = new DisplayMetrics();
-                WindowManager windowmanager = (WindowManager) getContext().getSystemService("window");
+                WindowManager windowmanager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
                 windowmanager.getDefaultDisplay().getMetrics(displaymetrics);
                 // Worked out once from the screen width, then cached: tiles are a third of the
                 // screen tall, e.g. 1080 px gives 360. The image height then tracks a three-column
@@ -62,7 +62,7 @@ public class DragGridAdapter extends ArrayAdapter {
                 columnWidth = displaymetrics.widthPixels / 3;
 
                 FrameLayout.LayoutParams layoutparams1 = new FrameLayout.LayoutParams(
-                        -1, columnWidth);
+                        FrameLayout.LayoutParams.MATCH_PARENT, columnWidth);
                 imageview.setLayoutParams(layoutparams1);
             }
 

@@ -2,6 +2,7 @@ package com.solmerix.eightpuzzle.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -52,9 +53,9 @@ public class DragGridView extends GridView {
             windowManager.updateViewLayout(dragImage, layoutParams);
         }
 
-        // Between cells pointToPosition gives -1, so the last valid target is kept.
+        // Between cells pointToPosition gives INVALID_POSITION, so the last valid target is kept.
         int pos = pointToPosition(x, y);
-        if (pos != -1) {
+        if (pos != INVALID_POSITION) {
             targetPosition = pos;
         }
 
@@ -67,7 +68,7 @@ public class DragGridView extends GridView {
     public void onDrop(int x, int y) {
 
         int pos = pointToPosition(x, y);
-        if (pos != -1) {
+        if (pos != INVALID_POSITION) {
             targetPosition = pos;
         }
 
@@ -123,7 +124,7 @@ public class DragGridView extends GridView {
 
             // 获得当前的点
             startPosition = targetPosition = pointToPosition(x, y);
-            if (targetPosition == -1) {
+            if (targetPosition == INVALID_POSITION) {
                 flag = super.onInterceptTouchEvent(motionevent);
             } else {
                 // Child indexes count from the first visible item, not from adapter position 0.
@@ -165,7 +166,7 @@ public class DragGridView extends GridView {
     public boolean onTouchEvent(MotionEvent motionevent) {
         boolean flag = false;
         // With no drag in progress, the grid handles touches as usual.
-        if (dragImage == null || targetPosition == -1) {
+        if (dragImage == null || targetPosition == INVALID_POSITION) {
             flag = super.onTouchEvent(motionevent);
         } else {
             switch (motionevent.getAction()) {
@@ -210,15 +211,18 @@ public class DragGridView extends GridView {
         layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
         layoutParams.x = (x - itemOffsetX) + screenOffsetX;
         layoutParams.y = (y - itemOffsetY) + screenOffsetY;
-        layoutParams.width = -2;
-        layoutParams.height = -2;
-        layoutParams.flags = 408;
-        layoutParams.format = -3;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        layoutParams.format = PixelFormat.TRANSLUCENT;
         layoutParams.windowAnimations = 0;
         ImageView imageview = new ImageView(getContext());
         imageview.setImageBitmap(bitmap);
         // removeDragView depends on windowManager being set before dragImage becomes non-null.
-        windowManager = (WindowManager) getContext().getSystemService("window");
+        windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         windowManager.addView(imageview, layoutParams);
         dragImage = imageview;
     }
