@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import com.solmerix.eightpuzzle.common.SystemConst;
 import com.solmerix.eightpuzzle.record.Record;
 import com.solmerix.eightpuzzle.util.ArrayUtil;
 import com.solmerix.eightpuzzle.util.LogUtil;
@@ -54,8 +55,8 @@ final class ComputeCompleteRunnable implements Runnable {
 			parent.activity.board.notifyUpdate();
 
 			// The step-count dialog is shown by default until the user chooses no remind.
-			boolean autoHint = prefs.getBoolean("KEY_HINT_STEPS_ENABLE", true);
-			String value = prefs.getString("KEY_HINT_STEPS", "-1");
+			boolean autoHint = prefs.getBoolean(SystemConst.KEY_HINT_STEPS_ENABLE, true);
+			String value = prefs.getString(SystemConst.KEY_HINT_STEPS, "-1");
 
 			LogUtil.d("EightPuzzleActivity", "steps:" + value);
 

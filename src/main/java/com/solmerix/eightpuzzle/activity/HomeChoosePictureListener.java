@@ -3,6 +3,7 @@ package com.solmerix.eightpuzzle.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.solmerix.eightpuzzle.common.EventId;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -18,7 +19,7 @@ final class HomeChoosePictureListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		MobclickAgent.onEvent(this.activity.context, "CHOOSE_PICTURE");
+		MobclickAgent.onEvent(this.activity.context, EventId.EVENT_CHOOSE_PICTURE);
 		Intent intent = new Intent(this.activity.context, PictureGridActivity.class);
 		this.activity.startActivity(intent);
 	}

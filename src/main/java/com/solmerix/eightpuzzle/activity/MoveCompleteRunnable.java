@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import com.solmerix.eightpuzzle.common.SystemConst;
 import com.solmerix.eightpuzzle.R;
 
 final class MoveCompleteRunnable implements Runnable {
@@ -26,7 +27,7 @@ final class MoveCompleteRunnable implements Runnable {
 			SharedPreferences prefs = PreferenceManager
 					.getDefaultSharedPreferences(parent.activity.context);
 			// -1 means no hint step count was saved, so no unfinished notice appears.
-			String steps = prefs.getString("KEY_HINT_STEPS", "-1");
+			String steps = prefs.getString(SystemConst.KEY_HINT_STEPS, "-1");
 			if (!"-1".equals(steps)) {
 				String message = parent.activity.getString(R.string.game_uncomplete_notify, steps);
 				Toast.makeText(parent.activity.context, message, Toast.LENGTH_SHORT).show();

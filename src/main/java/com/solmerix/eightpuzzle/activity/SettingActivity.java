@@ -12,6 +12,7 @@ import android.preference.PreferenceCategory;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 
+import com.solmerix.eightpuzzle.common.SystemConst;
 import com.solmerix.eightpuzzle.view.ColorDialogPreference;
 import com.umeng.analytics.MobclickAgent;
 import com.solmerix.eightpuzzle.R;
@@ -74,14 +75,14 @@ public class SettingActivity extends PreferenceActivity implements
 		preferenceScreen.addPreference(isEnable);
 
 		CheckBoxPreference enable = new CheckBoxPreference(this);
-		enable.setKey("KEY_HINT_STEPS_ENABLE");
+		enable.setKey(SystemConst.KEY_HINT_STEPS_ENABLE);
 		enable.setTitle(R.string.preference_title_hint_steps_enable);
 		enable.setDefaultValue(true);
 		isEnable.addPreference(enable);
 
 		// 提示步骤设置
 		ListPreference lp2 = new ListPreference(this);
-		lp2.setKey("KEY_HINT_STEPS");
+		lp2.setKey(SystemConst.KEY_HINT_STEPS);
 		lp2.setTitle(R.string.preference_title_hint_steps);
 		lp2.setDialogTitle(R.string.choose);
 		lp2.setEntries(R.array.steps_array);
@@ -97,7 +98,7 @@ public class SettingActivity extends PreferenceActivity implements
 		preferenceScreen.addPreference(preferenceCategory);
 
 		CheckBoxPreference cbp = new CheckBoxPreference(this);
-		cbp.setKey("KEY_NEXT_STEP_COLOR_ENABLE");
+		cbp.setKey(SystemConst.KEY_NEXT_STEP_COLOR_ENABLE);
 		cbp.setTitle(R.string.preference_title_next_step_color_enable);
 		cbp.setDefaultValue(false);
 		preferenceCategory.addPreference(cbp);
@@ -105,9 +106,9 @@ public class SettingActivity extends PreferenceActivity implements
 		// The saved color is read before the preference exists and passed to the constructor, with
 		// green as the default on first run.
 		int color = PreferenceManager.getDefaultSharedPreferences(this).getInt(
-				"KEY_NEXT_STEP_COLOR", Color.GREEN);
+				SystemConst.KEY_NEXT_STEP_COLOR, Color.GREEN);
 		ColorDialogPreference cdp = new ColorDialogPreference(this, null, color);
-		cdp.setKey("KEY_NEXT_STEP_COLOR");
+		cdp.setKey(SystemConst.KEY_NEXT_STEP_COLOR);
 		cdp.setTitle(R.string.preference_title_next_step_color);
 		preferenceCategory.addPreference(cdp);
 
@@ -117,17 +118,17 @@ public class SettingActivity extends PreferenceActivity implements
 
 		// 根据checkbox状态控制其依赖的复选框的状态(可用或禁用)
 		// 提示步骤依赖于是否开启step hint
-		getPreferenceScreen().findPreference("KEY_HINT_STEPS")
-				.setDependency("KEY_HINT_STEPS_ENABLE");
+		getPreferenceScreen().findPreference(SystemConst.KEY_HINT_STEPS)
+				.setDependency(SystemConst.KEY_HINT_STEPS_ENABLE);
 		// 颜色选择依赖于是否开启next_step_color
-		getPreferenceScreen().findPreference("KEY_NEXT_STEP_COLOR")
-				.setDependency("KEY_NEXT_STEP_COLOR_ENABLE");
+		getPreferenceScreen().findPreference(SystemConst.KEY_NEXT_STEP_COLOR)
+				.setDependency(SystemConst.KEY_NEXT_STEP_COLOR_ENABLE);
 		// 遍历preferenceScreen，更新preference
 		for (int i = 0; i < getPreferenceScreen().getPreferenceCount(); i++)
 			updatePreferenceSummary(getPreferenceScreen().getPreference(i));
 
 		// 设置是否开启步数提示的checkbox默认状态
-		CheckBoxPreference hint = (CheckBoxPreference) findPreference("KEY_HINT_STEPS_ENABLE");
+		CheckBoxPreference hint = (CheckBoxPreference) findPreference(SystemConst.KEY_HINT_STEPS_ENABLE);
 		// Checkbox summaries are set here because setSummaryFromValue skips checkboxes.
 		boolean hintEnabled = hint.isChecked();
 		if (hintEnabled) {
@@ -137,7 +138,7 @@ public class SettingActivity extends PreferenceActivity implements
 		}
 
 		// 设置开始高亮颜色的checkbox默认状态
-		CheckBoxPreference color_enable = (CheckBoxPreference) findPreference("KEY_NEXT_STEP_COLOR_ENABLE");
+		CheckBoxPreference color_enable = (CheckBoxPreference) findPreference(SystemConst.KEY_NEXT_STEP_COLOR_ENABLE);
 		boolean color_select = color_enable.isChecked();
 		if (color_select) {
 			color_enable.setSummary(getString(R.string.enabled));
@@ -173,14 +174,14 @@ public class SettingActivity extends PreferenceActivity implements
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
 			String key) {
 		// Both checkbox keys show an enabled or disabled label rather than a value.
-		if ("KEY_NEXT_STEP_COLOR_ENABLE".equals(key)) {
+		if (SystemConst.KEY_NEXT_STEP_COLOR_ENABLE.equals(key)) {
 			CheckBoxPreference cbp = (CheckBoxPreference) findPreference(key);
 			if (cbp.isChecked()) {
 				cbp.setSummary(getString(R.string.enabled));
 			} else {
 				cbp.setSummary(getString(R.string.disenabled));
 			}
-		} else if ("KEY_HINT_STEPS_ENABLE".equals(key)) {
+		} else if (SystemConst.KEY_HINT_STEPS_ENABLE.equals(key)) {
 			CheckBoxPreference cbp = (CheckBoxPreference) findPreference(key);
 			if (cbp.isChecked()) {
 				cbp.setSummary(getString(R.string.enabled));

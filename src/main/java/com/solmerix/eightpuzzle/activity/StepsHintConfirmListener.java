@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.ListView;
 
+import com.solmerix.eightpuzzle.common.SystemConst;
+
 final class StepsHintConfirmListener implements DialogInterface.OnClickListener {
 	final ComputeCompleteRunnable parent;
 	private final String[] steps;
@@ -32,7 +34,7 @@ final class StepsHintConfirmListener implements DialogInterface.OnClickListener 
 		}
 		// The count in use is saved whether or not parsing succeeded.
 		preferences.edit()
-				.putString("KEY_HINT_STEPS", String.valueOf(parent.parent.activity.hintSteps)).commit();
+				.putString(SystemConst.KEY_HINT_STEPS, String.valueOf(parent.parent.activity.hintSteps)).commit();
 
 		// Moves stay disabled until MoveCompleteRunnable enables them again.
 		parent.parent.activity.setMoveEnable(false);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.solmerix.eightpuzzle.common.SystemConst;
 import com.solmerix.eightpuzzle.R;
 
 /**
@@ -37,10 +38,10 @@ final class StepsHintNoRemindListener implements DialogInterface.OnClickListener
 		}
 		// The count in use is saved whether or not parsing succeeded.
 		preferences.edit()
-				.putString("KEY_HINT_STEPS", String.valueOf(parent.parent.activity.hintSteps)).commit();
+				.putString(SystemConst.KEY_HINT_STEPS, String.valueOf(parent.parent.activity.hintSteps)).commit();
 		// not run again
 		preferences.edit()
-				.putBoolean("KEY_HINT_STEPS_ENABLE", false).commit();
+				.putBoolean(SystemConst.KEY_HINT_STEPS_ENABLE, false).commit();
 
 		Toast.makeText(parent.parent.activity.context, R.string.game_no_remind_notify,
 				Toast.LENGTH_SHORT).show();
