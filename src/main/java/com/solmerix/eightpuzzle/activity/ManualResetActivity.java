@@ -51,8 +51,6 @@ public class ManualResetActivity extends BaseActivity {
 	 * 将图片分成9张
 	 */
 	static void splitBitmap(Bitmap bitmap, List newBitmapList) {
-		int hang = 3;
-		int lie = 3;
 		try {
 			// The list is cleared first so that a repeated split, as on restore, replaces the
 			// tiles instead of appending to them. If an exception occurs it is only printed, and
@@ -64,15 +62,15 @@ public class ManualResetActivity extends BaseActivity {
 			// stride ww, and createBitmap reads it back the same way.
 			int[] pixels = new int[ww * hh];
 
-			for (int i = 0; i < hang; i++) {
-				for (int j = 0; j < lie; j++) {
+			for (int i = 0; i < SystemConst.ROW; i++) {
+				for (int j = 0; j < SystemConst.COL; j++) {
 					// Integer division sets the tile bounds. A 300x300 image gives 100x100 tiles;
 					// with a width of 302, each tile is 100 wide and the last 2 columns are never
 					// copied.
-					bitmap.getPixels(pixels, 0, ww, j * ww / lie, i * hh / hang, ww
-							/ lie, hh / hang);
-					Bitmap bm = Bitmap.createBitmap(pixels, 0, ww, ww / lie, hh /
-							hang, Bitmap.Config.ARGB_8888);
+					bitmap.getPixels(pixels, 0, ww, j * ww / SystemConst.COL, i * hh / SystemConst.ROW,
+							ww / SystemConst.COL, hh / SystemConst.ROW);
+					Bitmap bm = Bitmap.createBitmap(pixels, 0, ww, ww / SystemConst.COL,
+							hh / SystemConst.ROW, Bitmap.Config.ARGB_8888);
 					newBitmapList.add(bm);
 				}
 			}

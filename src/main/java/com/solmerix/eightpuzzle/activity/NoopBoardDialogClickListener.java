@@ -13,7 +13,7 @@ final class NoopBoardDialogClickListener implements DialogInterface.OnClickListe
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// nothing
 	}
 }

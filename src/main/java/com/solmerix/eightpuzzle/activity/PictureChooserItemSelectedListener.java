@@ -24,7 +24,7 @@ final class PictureChooserItemSelectedListener implements AdapterView.OnItemSele
 	}
 
 	@Override
-	public final void onNothingSelected(AdapterView arg0) {
+	public final void onNothingSelected(AdapterView parent) {
 	}
 
 }

@@ -13,7 +13,7 @@ final class ResetHintListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// reset hint
 		listener.activity.setButtonHintDisable();
 

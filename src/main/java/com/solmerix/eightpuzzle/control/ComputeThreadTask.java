@@ -50,12 +50,12 @@ public class ComputeThreadTask extends AsyncTask {
 	}
 	
 	/* (non-Javadoc)
-	 * @param arg0
+	 * @param params
 	 * @return
 	 * @see android.os.AsyncTask#doInBackground(Object[])
 	 */
 	@Override
-	protected Object doInBackground(Object... arg0) {
+	protected Object doInBackground(Object... params) {
         // Raises the worker from the background priority AsyncTask gives it, so the search gets a
         // normal share of CPU.
         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);

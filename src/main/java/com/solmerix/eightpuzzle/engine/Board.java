@@ -10,10 +10,10 @@ final class Board {
     public int dist;
     public int index;
 
-    Board(BaseSearch paramBaseSearch) {
-        loc = paramBaseSearch;
+    Board(BaseSearch search) {
+        this.search = search;
         digit = new int[3][3];
     }
 
-    final BaseSearch loc;
+    final BaseSearch search;
 }

@@ -23,10 +23,10 @@ public class DragGridAdapter extends ArrayAdapter {
     private List bitmaps;
     private int columnWidth = 0;
 
-    public DragGridAdapter(Context context, ArrayList arraylist, List list) {
-        super(context, 0, arraylist);
-        items = arraylist;
-        bitmaps = list;
+    public DragGridAdapter(Context context, ArrayList items, List bitmaps) {
+        super(context, 0, items);
+        this.items = items;
+        this.bitmaps = bitmaps;
 
     }
 
@@ -44,7 +44,7 @@ public class DragGridAdapter extends ArrayAdapter {
             // Items are 1-based tile numbers: item n shows bitmaps[n - 1]. Every item must be an
             // Integer with a matching bitmap. Otherwise the catch below only logs, and a recycled
             // view keeps its old image and text.
-            Bitmap bitmap2 = (Bitmap) bitmaps.get(((Integer) getItem(position)).intValue() - 1);
+            Bitmap bitmap = (Bitmap) bitmaps.get(((Integer) getItem(position)).intValue() - 1);
             ImageView imageview = (ImageView) view.findViewById(R.id.drag_grid_item_image);
 
             // 计算
@@ -61,12 +61,12 @@ public class DragGridAdapter extends ArrayAdapter {
                 // grid.
                 columnWidth = displaymetrics.widthPixels / 3;
 
-                FrameLayout.LayoutParams layoutparams1 = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT, columnWidth);
-                imageview.setLayoutParams(layoutparams1);
+                imageview.setLayoutParams(layoutparams);
             }
 
-            imageview.setImageBitmap(bitmap2);
+            imageview.setImageBitmap(bitmap);
 
             TextView textview = (TextView) view.findViewById(R.id.drag_grid_item_text);
             textview.setText(((Integer) getItem(position)).toString());

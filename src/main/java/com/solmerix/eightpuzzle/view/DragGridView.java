@@ -93,19 +93,19 @@ public class DragGridView extends GridView {
                 // target shifts the cells between them by one. The neighbour that was pushed is
                 // then moved back to startPosition, so the net result is a swap. [1,2,3,4] from 0
                 // to 2: [2,3,1,4], then 3 moves to 0, giving [3,2,1,4].
-                Integer integer = (Integer) dragadapter.getItem(startPosition);
-                dragadapter.remove((Integer) integer);
-                dragadapter.insert(integer, targetPosition);
+                Integer dragged = (Integer) dragadapter.getItem(startPosition);
+                dragadapter.remove(dragged);
+                dragadapter.insert(dragged, targetPosition);
                 if (startPosition < targetPosition) {
                     if (targetPosition != 0) {
-                        Integer integer1 = (Integer) dragadapter.getItem(targetPosition - 1);
-                        dragadapter.remove((Integer) integer1);
-                        dragadapter.insert(integer1, startPosition);
+                        Integer pushed = (Integer) dragadapter.getItem(targetPosition - 1);
+                        dragadapter.remove(pushed);
+                        dragadapter.insert(pushed, startPosition);
                     }
                 } else if (targetPosition != dragadapter.getCount() - 1) {
-                    Integer integer2 = (Integer) dragadapter.getItem(targetPosition + 1);
-                    dragadapter.remove((Integer) integer2);
-                    dragadapter.insert(integer2, startPosition);
+                    Integer pushed = (Integer) dragadapter.getItem(targetPosition + 1);
+                    dragadapter.remove(pushed);
+                    dragadapter.insert(pushed, startPosition);
                 }
             }
         }
@@ -171,19 +171,19 @@ public class DragGridView extends GridView {
         } else {
             switch (motionevent.getAction()) {
                 case MotionEvent.ACTION_UP:
-                    int i = (int) motionevent.getX();
-                    int j = (int) motionevent.getY();
+                    int dropX = (int) motionevent.getX();
+                    int dropY = (int) motionevent.getY();
                     // The floating image is removed before the swap, so it is gone even if onDrop
                     // throws.
                     removeDragView();
 
-                    onDrop(i, j);
+                    onDrop(dropX, dropY);
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    int k = (int) motionevent.getX();
-                    int l = (int) motionevent.getY();
-                    onDrag(k, l);
+                    int dragX = (int) motionevent.getX();
+                    int dragY = (int) motionevent.getY();
+                    onDrag(dragX, dragY);
                     break;
 
                 case MotionEvent.ACTION_CANCEL:
