@@ -18,14 +18,11 @@ import java.util.Arrays;
  */
 public class EventListener implements View.OnClickListener {
 	final EightPuzzleActivity activity;
-	/** The game screen, which holds the board and its step hint. */
-	final EightPuzzleActivity board;
 	/** The screen's current processor; the screen sets it whenever it makes a new one. */
 	BaseProcessor processor;
 
 	EventListener(EightPuzzleActivity activity) {
 		this.activity = activity;
-		this.board = activity;
 	}
 
 	@Override
@@ -46,7 +43,7 @@ public class EventListener implements View.OnClickListener {
 			break;
 		case R.id.reload:
 			MobclickAgent.onEvent(activity.context, EventId.EVENT_RELOAD);
-			if (board.getStepHint().isNextStepHint()) {
+			if (activity.getStepHint().isNextStepHint()) {
 				new AlertDialog.Builder(activity.context).setTitle(R.string.prompt)
 						.setMessage(R.string.game_reset_message_with_tip)
 						.setPositiveButton(R.string.game_reload, new ResetBoardListener(this))
@@ -75,8 +72,8 @@ public class EventListener implements View.OnClickListener {
 		default:
 			// A tile: the ids digit1..digit9 run on by one, as positions 1..9 do.
 			if (processor.moveStep(v.getId() - R.id.digit1 + 1, false)
-					&& board.getStepHint().isNextStepHint()) {
-				board.setNextStepHint();
+					&& activity.getStepHint().isNextStepHint()) {
+				activity.setNextStepHint();
 			}
 			break;
 		}

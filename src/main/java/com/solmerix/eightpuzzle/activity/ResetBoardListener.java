@@ -12,12 +12,12 @@ final class ResetBoardListener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		// reset board
-		listener.board.reset();
+		listener.activity.reset();
 
 		// After the reset, an active step hint has its current and next hints set again.
-		if (listener.board.getStepHint().isNextStepHint()) {
-			listener.board.setCurrentStepHint();
-			listener.board.setNextStepHint();
+		if (listener.activity.getStepHint().isNextStepHint()) {
+			listener.activity.setCurrentStepHint();
+			listener.activity.setNextStepHint();
 		}
 	}
 }

@@ -18,6 +18,6 @@ final class ResetHintListener implements DialogInterface.OnClickListener {
 		listener.activity.setButtonHintDisable();
 
 		// reset board
-		listener.board.reset();
+		listener.activity.reset();
 	}
 }
