@@ -170,8 +170,7 @@ public class PictureChooserActivity extends BaseActivity {
 				picturesView = (ImageView) convertView;
 			}
 
-			picturesView.setImageBitmap((Bitmap) activity.bitmaps
-					.get(position));
+			picturesView.setImageBitmap(activity.bitmaps.get(position));
 			picturesView.setAdjustViewBounds(true);
 			picturesView.setScaleType(ImageView.ScaleType.FIT_XY);
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(PictureChooserActivity.itemWidth,

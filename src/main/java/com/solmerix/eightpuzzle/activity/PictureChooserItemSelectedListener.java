@@ -19,7 +19,7 @@ final class PictureChooserItemSelectedListener implements AdapterView.OnItemSele
 
 	@Override
 	public final void onItemSelected(AdapterView parent, View v, int position, long id) {
-		Bitmap selectedImage = (Bitmap) activity.bitmaps.get(position);
+		Bitmap selectedImage = activity.bitmaps.get(position);
 		activity.switcher.setImageDrawable(new BitmapDrawable(selectedImage));
 	}
 

@@ -58,7 +58,7 @@ public class PictureGridActivity extends BaseActivity {
 			// fileList is replaced by the result of PictureBussiness.getFileList. If an exception
 			// comes earlier, fileList stays empty and the delete hint stays hidden.
 			fileList = PictureBussiness.getFileList();
-			for (File f : (List<File>) fileList) {
+			for (File f : fileList) {
 				is = new FileInputStream(f);
 				Bitmap btm = BitmapFactory.decodeStream(is);
 				bitmaps.add(btm);
@@ -78,7 +78,7 @@ public class PictureGridActivity extends BaseActivity {
 		((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
 				.getDefaultDisplay().getMetrics(metrics);
 		// Three cells per row, each a third of the width; for example, 720 px gives 240.
-		itemSize = (int) (metrics.widthPixels / 3);
+		itemSize = metrics.widthPixels / 3;
 
 		loadBitmaps();
 

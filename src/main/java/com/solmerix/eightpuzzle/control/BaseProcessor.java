@@ -242,7 +242,6 @@ public abstract class BaseProcessor {
 	 * is solvable.
 	 */
 	public Integer[] getRandomPos() {
-		Integer[] status = SystemConst.getSrcStatusCopy();
 		Integer[] randomStatus;
 
 		do {
@@ -426,7 +425,6 @@ public abstract class BaseProcessor {
 	 */
 	public Integer[] random() {
 		do {
-			Integer[] oldSrc = src;
 			src = pickRandomStatus();
 		}
 		while ( !isExpandable(src, dest));

@@ -14,7 +14,6 @@ public class BFS extends BaseSearch {
 	 */
 	@Override
 	public int run(Integer[] target){
-		int flag = -1;
 		loc = -1;
 		src.index = 0;
 		src.dep = 1;
@@ -37,7 +36,7 @@ public class BFS extends BaseSearch {
 			}
 			processNode(loc);
 		}	
-		return flag;
+		return -1;
 	}
 
 	/* (非 Javadoc)

@@ -48,11 +48,11 @@ public abstract class BaseSearch implements ISearch {
      * from its size.
      */
     public void exportStep(int index, List list, Integer[] out) {
-        list.add((Board) listNode.get(index));
+        list.add(listNode.get(index));
         int i = index;
         int parent = ((Board) listNode.get(i)).index;
         while (parent != 0) {
-            list.add((Board) listNode.get(parent));
+            list.add(listNode.get(parent));
             i = parent;
             parent = ((Board) listNode.get(i)).index;
         }

@@ -3,10 +3,10 @@ package com.solmerix.eightpuzzle.engine;
 /**
  * Callers pass 9-entry row-major grids to init, then call run with the output array.
  */
-public abstract interface ISearch {
+public interface ISearch {
 
-    public abstract void init(Integer[] src, Integer[] dest);
+    void init(Integer[] src, Integer[] dest);
 
-    public abstract int run(Integer[] out);
+    int run(Integer[] out);
 
 }
