@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * S1, the start: runs the launcher activity the way Android finds it, writes a picture of its
- * window to target/screen.png and prints the texts that it shows.
+ * The start: runs the launcher activity the way Android finds it, writes a picture of its window
+ * to target/screen.png and prints the texts that it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

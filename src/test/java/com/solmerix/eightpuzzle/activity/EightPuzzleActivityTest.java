@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * G1 to G11: the game screen as the app joins it, driven through its views, menu and dialogs.
+ * The game screen as the app joins it, driven through its views, menu and dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

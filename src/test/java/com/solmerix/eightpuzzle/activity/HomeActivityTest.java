@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * H1 to H7: the home screen, its buttons, its menu and the pictures it imports.
+ * The home screen, its buttons, its menu and the pictures it imports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * P1 to P4: the picture grid, the picture chooser, the arrangement screen and the settings.
+ * The picture grid, the picture chooser, the arrangement screen and the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * E1 and E2: the engines as BaseProcessor calls them, the parity rule, and the start table.
+ * The engines as BaseProcessor calls them, the parity rule, and the start table.
  */
 public class SearchTest {
     static final Integer[] SOLVED = {1, 2, 3, 4, 5, 6, 7, 8, 9};

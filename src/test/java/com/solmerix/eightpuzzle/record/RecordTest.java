@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * E3: starts that found no solution are kept in today's log and replayed from it.
+ * Starts that found no solution are kept in today's log and replayed from it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTest {
